@@ -4,7 +4,7 @@ import beldetia.beans.editors.ListEditor;
 import beldetia.struc.StereoConstants;
 
 /**
- * A property editor for the implicitH property.
+ * A property editor for the chiralitySupport property.
  */
 public class ChiralitySupportEditor extends ListEditor implements StereoConstants {
     /**
@@ -18,7 +18,7 @@ public class ChiralitySupportEditor extends ListEditor implements StereoConstant
     private static int[] values = {0, 1, 2};
 
     public ChiralitySupportEditor() {
-        // Binds these choices to the "implicitH" property.
-        super("implicitH", values, names);
+        // Binds these choices to the "chiralitySupport" property.
+        super("chiralitySupport", values, names);
     }
 }
