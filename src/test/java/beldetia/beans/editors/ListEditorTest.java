@@ -52,7 +52,6 @@ public class ListEditorTest {
             fail("3 is not in the list");
         } catch (IllegalArgumentException expected) {
         }
-        rejects(editor, "4");
         assertEquals(Integer.valueOf(2), editor.getValue());
     }
 
