@@ -111,7 +111,8 @@ public class ListEditor extends JList implements PropertyEditor {
     }
 
     public String getJavaInitializationString() {
-	return "\""+getValue()+"\"";
+	Object o = getValue();
+	return (o instanceof Integer) ? o.toString() : "\""+o+"\"";
     }
 
     public String[] getTags() {

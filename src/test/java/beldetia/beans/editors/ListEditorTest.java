@@ -33,11 +33,13 @@ public class ListEditorTest {
         ListEditor strings = new ListEditor("s", new Object[] {"a", "b"}, new String[] {"A", "B"});
         strings.setAsText("b");
         assertEquals("b", strings.getValue());
+        assertEquals("\"b\"", strings.getJavaInitializationString());
 
         ListEditor numbers = new ListEditor("n", new int[] {0, 5, 7}, new String[] {"x", "y", "z"});
         numbers.setAsText("7");
         assertEquals(Integer.valueOf(7), numbers.getValue());
         assertEquals("7", numbers.getAsText());
+        assertEquals("7", numbers.getJavaInitializationString());
         assertEquals(2, numbers.getSelectedIndex());
         rejects(numbers, "seven");
         assertEquals(Integer.valueOf(7), numbers.getValue());
