@@ -84,17 +84,17 @@ public class ListEditor extends JList implements PropertyEditor {
 		throw new IllegalArgumentException("null");
 	    try {
 		if (sample instanceof Integer)
-		    o = (Object)Integer.valueOf(str);
+		    o = Integer.valueOf(str);
 		else if (sample instanceof Byte)
-		    o = (Object)Byte.valueOf(str);
+		    o = Byte.valueOf(str);
 		else if (sample instanceof Short)
-		    o = (Object)Short.valueOf(str);
+		    o = Short.valueOf(str);
 		else if (sample instanceof Long)
-		    o = (Object)Long.valueOf(str);
+		    o = Long.valueOf(str);
 		else if (sample instanceof Float)
-		    o = (Object)Float.valueOf(str);
+		    o = Float.valueOf(str);
 		else if (sample instanceof Double)
-		    o = (Object)Double.valueOf(str);
+		    o = Double.valueOf(str);
 		else
 		    throw new IllegalArgumentException("unknown type");
 	    }
