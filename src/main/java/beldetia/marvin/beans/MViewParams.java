@@ -74,7 +74,7 @@ public class MViewParams {
     }
 
     /**
-     * Setes the cell size of the first row, containing the display order of
+     * Sets the cell size of the first row, containing the display order of
      * the MViewPanes.
      * @param cellWidth width of the first row.
      * @param cellHeight height of the first row.
@@ -150,11 +150,11 @@ public class MViewParams {
     /**
      * Sets the width and height of the molecule(s).
      * @param molWidth width in pixels
-     * @param molHeigth height in pixels
+     * @param molHeight height in pixels
      */
-    public void setMoleculeCellSize(int molWidth, int molHeigth) {
+    public void setMoleculeCellSize(int molWidth, int molHeight) {
         moleculeWidth = molWidth;
-        moleculeHeight = molHeigth;
+        moleculeHeight = molHeight;
         // This only marks that a param line is wanted. The line is written only if at least one
         // entry was added, because buildText returns early when there are none.
         paramsSet = true;
